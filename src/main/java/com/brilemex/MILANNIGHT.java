@@ -1,0 +1,172 @@
+package com.brilemex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import g.h_2;
+
+import o2.d_2;
+import o2.g_2;
+import o2.i_2;
+import o2.k_2;
+
+import w3.mz;
+
+/**
+ * Game screen whose reward button opens MILANNIGHTOTC and whose cut button shows the interstitial,
+ * when one is held, before MILANNIGHTCUT.
+ */
+public class MILANNIGHT extends h_2 {
+
+    public d3.a_2 rewardedAd;
+    public Button rewardButton, cutButton;
+    public TextView resultText;
+    public x2.a_2 interstitialAd;
+    public AdView bannerAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_milannight);
+
+        // Both callbacks are empty, so nothing in onCreate waits for these calls to finish.
+        i_2.a(this, new t2.c_2() {
+            @Override
+            public void a(t2.b_2 initializationStatus) {
+            }
+        });
+
+        // Loaded once here. After that it reloads only from the g_2 callback, so a failed load
+        // leaves interstitialAd null until the screen is created again.
+        loadInterstitialAd();
+
+        i_2.a(this, new t2.c_2() {
+            @Override
+            public void a(t2.b_2 initializationStatus) {
+            }
+        });
+
+        bannerAd = findViewById(R.id.adView5);
+        d_2.a_2 builder =  new d_2.a_2();
+        d_2 request2 = new d_2(builder);
+        bannerAd.a(request2);
+
+        d_2.a_2 builder1 =  new d_2.a_2();
+        d_2 request = new d_2(builder1);
+        // Until b stores the loaded object, rewardedAd is null and the reward button takes the
+        // else branch.
+        d3.a_2.a(this, getString(R.string.MILANNIGHT_Rewarded), request, new d3.b_2() {
+            @Override
+            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+                Log.d("MILANNIGHT", loadAdError.b);
+                rewardedAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                rewardedAd = (d3.a_2) ad;
+                Log.d("MILANNIGHT", "Ad was loaded.");
+            }
+        });
+
+
+        rewardButton = findViewById(R.id.button17);
+        cutButton = findViewById(R.id.button18);
+        resultText = findViewById(R.id.textView5);
+
+        rewardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The else branch only logs. The MILANNIGHTOTC start below runs on every tap.
+                if (rewardedAd != null) {
+
+                    Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTOTC.class);
+                    startActivity(intent);
+
+                    rewardedAd.b(MILANNIGHT.this, new k_2() {
+                        @Override
+                        public void a(mz rewardItem) {
+                            Log.d("MILANNIGHT", "The user earned the reward.");
+                            rewardItem.k();
+                            rewardItem.m();
+                            // Runs only inside callback a, so resultText changes only when that
+                            // callback fires.
+                            resultText.setText(rewardItem.k());
+                        }
+                    });
+
+                } else {
+                    Log.d("MILANNIGHT", "The rewarded ad wasn't ready yet.");
+                }
+
+                Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTOTC.class);
+                startActivity(intent);
+
+            }
+        });
+
+        cutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                // With an ad held, MILANNIGHTCUT opens from callback a rather than straight away.
+                // A null field opens it directly.
+                if (interstitialAd != null) {
+                    interstitialAd.d(MILANNIGHT.this);
+                    interstitialAd.b(new g_2() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTCUT.class);
+                            startActivity(intent);
+                            // Cleared before reloading, so taps in the meantime take the direct
+                            // path instead of reusing the ad already shown.
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                        }
+                    });
+                    // Handle the case where the interstitial ad is not yet loaded.
+                } else {
+
+                    Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTCUT.class);
+                    startActivity(intent);
+                }
+
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Fills interstitialAd only through these callbacks. b stores the cast object and a clears it,
+     * leaving null after a failed load.
+     */
+    public void loadInterstitialAd() {
+
+        d_2.a_2 builder =  new d_2.a_2();
+        d_2 request = new d_2(builder);
+
+        x2.a_2.a(this, getString(R.string.MILANNIGHT_CUT_InterstitialAd), request,
+                new x2.b_2() {
+                    @Override
+                    public void a(com.google.android.gms.ads.e_2 loadAdError) {
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (x2.a_2) ad;
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.brilemex;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import g.h_2;
+
+public class MILANNIGHTOTC extends h_2 {
+
+    public WebView webView;
+
+
+    /**
+     * Back walks the WebView's own history first. f.a() is reached only when there is nothing to
+     * go back to.
+     */
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        }
+        else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_milannightotc);
+
+
+        webView = findViewById(R.id.webMILANNIGHOTC);
+        // This screen always opens this fixed page.
+        webView.loadUrl("https://chart-host.example/milan-night/");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+    }
+}

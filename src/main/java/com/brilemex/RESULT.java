@@ -1,0 +1,49 @@
+package com.brilemex;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdView;
+
+import g.h_2;
+
+import o2.d_2;
+
+/**
+ * Results page in a WebView, with a banner. Back steps through the WebView history and calls f.a()
+ * only once none is left.
+ */
+public class RESULT extends h_2 {
+    public WebView webView;
+    public AdView adView;
+    @Override
+    public void onBackPressed() {
+
+        if(webView.canGoBack()){
+            webView.goBack();
+
+        }else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+
+        // The banner request is sent before the page starts loading, and neither waits for the
+        // other.
+        adView=(AdView)findViewById(R.id.adView8);
+        d_2.a_2 builder = new d_2.a_2();
+        d_2 adRequest = new d_2(builder);
+        adView.a(adRequest);
+
+        webView = (WebView)findViewById(R.id.webRESULT);
+        webView.loadUrl("https://dpboss.net");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+    }
+}

@@ -1,0 +1,11 @@
+package styleables.view;
+
+// Attribute id array of a styleable declaration.
+public final class ViewStyleableIds {
+
+    /**
+     * The ids are in ascending order; keep that order when adding entries.
+     */
+    public static final int[] menuAttrs = {16842948, 16842987, 16842993, 2130903406, 2130903407, 2130903408,
+            2130903409, 2130903410, 2130903533, 2130903785, 2130903827, 2130903838};
+}
