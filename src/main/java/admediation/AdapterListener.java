@@ -1,0 +1,7 @@
+package admediation;
+
+/**
+ * Listener handed to a mediation custom-event adapter.
+ */
+public interface AdapterListener {
+}

@@ -1,0 +1,38 @@
+package com.brilemex;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import g.h_2;
+
+public class TIMEBAZARCUT extends h_2 {
+
+    public WebView webView;
+
+    /**
+     * Back walks the WebView's own history first. f.a() is reached only when there is nothing to
+     * go back to.
+     */
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        }
+        else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_timebazarcut);
+
+        webView = findViewById(R.id.webTIMEBAZARCUT);
+        // This screen always opens this fixed page.
+        webView.loadUrl("https://chart-host.example/time-bazar2/");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+    }
+}

@@ -1,0 +1,7 @@
+package customevent;
+
+/**
+ * Listener handed to a legacy custom-event adapter.
+ */
+public interface LegacyAdListener {
+}
