@@ -77,7 +77,7 @@ public class KALYANA extends h_2 {
         rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The else branch only logs. The KALYANAOTC start below runs on every tap.
+                // KALYANAOTC opens in both branches; the else branch also logs.
                 if (rewardedAd != null) {
 
                     Intent intent1 = new Intent(KALYANA.this, KALYANAOTC.class);
@@ -94,13 +94,14 @@ public class KALYANA extends h_2 {
                             resultText.setText(rewardItem.k());
                         }
                     });
+                    // A rewarded ad shows once; later taps open the chart without one.
+                    rewardedAd = null;
 
                 } else {
                     Log.d("KALYAN", "The rewarded ad wasn't ready yet.");
+                    Intent intent = new Intent(KALYANA.this, KALYANAOTC.class);
+                    startActivity(intent);
                 }
-
-                Intent intent = new Intent(KALYANA.this, KALYANAOTC.class);
-                startActivity(intent);
 
             }
         });

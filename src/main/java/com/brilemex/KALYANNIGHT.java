@@ -83,7 +83,7 @@ public class KALYANNIGHT extends h_2 {
         rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The else branch only logs. The KALYANNIGHTOTC start below runs on every tap.
+                // KALYANNIGHTOTC opens in both branches; the else branch also logs.
                 if (rewardedAd != null) {
 
                     Intent intent = new Intent(KALYANNIGHT.this, KALYANNIGHTOTC.class);
@@ -98,13 +98,14 @@ public class KALYANNIGHT extends h_2 {
                             resultText.setText(rewardItem.k());
                         }
                     });
+                    // A rewarded ad shows once; later taps open the chart without one.
+                    rewardedAd = null;
 
                 } else {
                     Log.d("KALYANNIGHT", "The rewarded ad wasn't ready yet.");
+                    Intent intent = new Intent(KALYANNIGHT.this, KALYANNIGHTOTC.class);
+                    startActivity(intent);
                 }
-
-                Intent intent = new Intent(KALYANNIGHT.this, KALYANNIGHTOTC.class);
-                startActivity(intent);
 
             }
         });

@@ -85,7 +85,7 @@ public class MILANDAY extends h_2 {
         rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The else branch only logs. The MILANDAYOTC start below runs on every tap.
+                // MILANDAYOTC opens in both branches; the else branch also logs.
                 if (rewardedAd != null) {
 
                     Intent intent = new Intent(MILANDAY.this, MILANDAYOTC.class);
@@ -102,13 +102,14 @@ public class MILANDAY extends h_2 {
                             resultText.setText(rewardItem.k());
                         }
                     });
+                    // A rewarded ad shows once; later taps open the chart without one.
+                    rewardedAd = null;
 
                 } else {
                     Log.d("MILANDAY", "The rewarded ad wasn't ready yet.");
+                    Intent intent = new Intent(MILANDAY.this, MILANDAYOTC.class);
+                    startActivity(intent);
                 }
-
-                Intent intent = new Intent(MILANDAY.this, MILANDAYOTC.class);
-                startActivity(intent);
 
             }
         });

@@ -83,7 +83,7 @@ public class MILANNIGHT extends h_2 {
         rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The else branch only logs. The MILANNIGHTOTC start below runs on every tap.
+                // MILANNIGHTOTC opens in both branches; the else branch also logs.
                 if (rewardedAd != null) {
 
                     Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTOTC.class);
@@ -100,13 +100,14 @@ public class MILANNIGHT extends h_2 {
                             resultText.setText(rewardItem.k());
                         }
                     });
+                    // A rewarded ad shows once; later taps open the chart without one.
+                    rewardedAd = null;
 
                 } else {
                     Log.d("MILANNIGHT", "The rewarded ad wasn't ready yet.");
+                    Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTOTC.class);
+                    startActivity(intent);
                 }
-
-                Intent intent = new Intent(MILANNIGHT.this, MILANNIGHTOTC.class);
-                startActivity(intent);
 
             }
         });

@@ -74,8 +74,8 @@ public class MainActivity extends h_2 implements InAppUpdateManager.c_2 {
 
         // Shared update manager instance, configured and then asked to check for an update
         if (InAppUpdateManager.k == null) {
-            // Created only on the first call. Later onCreate runs reuse the static instance, still
-            // holding the first activity and the code 101.
+            // Created when none is held. Later onCreate runs reuse it, with the code 101, until the
+            // activity that made it is destroyed.
             InAppUpdateManager.k = new InAppUpdateManager(this, 101);
         }
         InAppUpdateManager manager = InAppUpdateManager.k;
@@ -327,6 +327,15 @@ public class MainActivity extends h_2 implements InAppUpdateManager.c_2 {
                     }
                 }
         );
+    }
+
+    @Override
+    public void onDestroy() {
+        // Lets go of the shared manager made with this activity, so none keeps it after destroy.
+        if (InAppUpdateManager.k != null && InAppUpdateManager.k.a == this) {
+            InAppUpdateManager.k = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -112,6 +112,8 @@ public class RAJDANIDAY extends h_2 {
 
                                 }
                             });
+                            // A rewarded ad shows once; later taps open the chart without one.
+                            rewardedAd = null;
                         } else {
                             Log.d("RAJDANIDAY", "The rewarded ad wasn't ready yet.");
 

@@ -100,6 +100,8 @@ public class RAJDANINIGHT extends h_2 {
 
                                 }
                             });
+                            // A rewarded ad shows once; later taps open the chart without one.
+                            rewardedAd = null;
                         } else {
                             Log.d("RAJDANINIGHT", "The rewarded ad wasn't ready yet.");
 

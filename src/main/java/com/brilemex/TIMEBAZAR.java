@@ -111,6 +111,8 @@ public class TIMEBAZAR extends h_2 {
 
                                 }
                             });
+                            // A rewarded ad shows once; later taps open the chart without one.
+                            rewardedAd = null;
                         } else {
                             Intent intent =new Intent(TIMEBAZAR.this,TIMEBAZAROTC.class);
                             startActivity(intent);

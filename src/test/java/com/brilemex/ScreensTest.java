@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,8 @@ public class ScreensTest {
     @Test
     public void homeScreenStartsAdsAndChecksForUpdate() {
         InAppUpdateManager.k = null;
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> homeController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = homeController.get();
         idle();
         String[] labels = {"TIME BAZAR", "MILAN DAY", "RAJDANI DAY", "KALYAN", "MILAN NIGHT", "RAJDANI NIGHT",
                 "KALYAN NIGHT", "RESULT"};
@@ -64,6 +66,11 @@ public class ScreensTest {
         assertSame(manager, second.updateManager);
         assertSame(home, manager.a);
         assertEquals("RESTART", manager.j);
+
+        // Once the home screen that made it is destroyed, the next one makes its own.
+        homeController.destroy();
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(recreated, recreated.updateManager.a);
     }
 
     @Test
@@ -111,9 +118,8 @@ public class ScreensTest {
             idle();
             assertTrue(resultText.getText().toString().endsWith("-rewarded"));
 
-            while (nextStarted(market) != null) {
-                // KALYANA and its siblings open the chart a second time after the ad.
-            }
+            assertNull("the chart opens once", nextStarted(market));
+            assertNull("a shown ad is not kept", findField(market, "rewardedAd"));
             market.findViewById((Integer) screen[2]).performClick();
             idle();
             assertEquals(((Class<?>) screen[5]).getName(), nextStarted(market));
@@ -129,7 +135,7 @@ public class ScreensTest {
         for (Class<?> chart : charts) {
             @SuppressWarnings("unchecked")
             Activity screen = Robolectric.buildActivity((Class<Activity>) chart).setup().get();
-            WebView webView = findWebView(screen);
+            WebView webView = (WebView) findField(screen, "webView");
             ShadowWebView shadow = shadowOf(webView);
             String page = shadow.getLastLoadedUrl();
             assertTrue(page.startsWith("https://"));
@@ -146,9 +152,9 @@ public class ScreensTest {
         }
     }
 
-    private static WebView findWebView(Activity screen) {
+    private static Object findField(Activity screen, String name) {
         try {
-            return (WebView) screen.getClass().getField("webView").get(screen);
+            return screen.getClass().getField(name).get(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
