@@ -8,9 +8,8 @@ public class InAppUpdateManager {
     /** The shared instance, kept across home screens. */
     public static InAppUpdateManager k;
 
-    /** The activity and request code the manager was made with. */
+    /** The activity the manager was made with. */
     public final Activity a;
-    public final int c;
 
     /** Play's update manager. */
     public Object b = new p5.e_2();
@@ -37,7 +36,6 @@ public class InAppUpdateManager {
 
     public InAppUpdateManager(Activity activity, int requestCode) {
         this.a = activity;
-        this.c = requestCode;
     }
 
     /** Sets up the snackbar: calls alternate between taking d as its message and as its action. */
