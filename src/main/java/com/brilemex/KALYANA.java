@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.startapp.sdk.adsbase.StartAppAd;
-
-import g.h_2;
 
 import o2.d_2;
 import o2.i_2;
@@ -22,7 +22,7 @@ import w3.mz;
  * Game screen with a reward button that opens KALYANAOTC and a cut button that opens KALYANACUT
  * and then calls StartAppAd.showAd.
  */
-public class KALYANA extends h_2 {
+public class KALYANA extends AppCompatActivity {
 
     public d3.a_2 rewardedAd;
     public Button rewardButton, cutButton;

@@ -3,16 +3,16 @@ package com.brilemex;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MILANDAYOTC extends h_2 {
+public class MILANDAYOTC extends AppCompatActivity {
 
     public WebView webView;
 
 
     /**
-     * Back walks the WebView's own history first. f.a() is reached only when there is nothing to
-     * go back to.
+     * Back walks the WebView's own history first. The default Back, which closes the screen, is
+     * reached only when there is nothing to go back to.
      */
     @Override
     public void onBackPressed() {
@@ -20,7 +20,7 @@ public class MILANDAYOTC extends h_2 {
             webView.goBack();
         }
         else {
-            f.a();
+            super.onBackPressed();
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.google.android.gms.ads.AdView;
 
 import o2.d_2;
 import o2.g_2;
@@ -22,7 +22,7 @@ import w3.mz;
  * Game screen whose reward button opens MILANNIGHTOTC and whose cut button shows the interstitial,
  * when one is held, before MILANNIGHTCUT.
  */
-public class MILANNIGHT extends h_2 {
+public class MILANNIGHT extends AppCompatActivity {
 
     public d3.a_2 rewardedAd;
     public Button rewardButton, cutButton;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
-
-import g.h_2;
 
 import o2.d_2;
 import o2.g_2;
@@ -24,7 +24,7 @@ import y5.k_2;
  * Implementing InAppUpdateManager.c_2 lets this activity be stored in the update manager's g
  * field.
  */
-public class MainActivity extends h_2 implements InAppUpdateManager.c_2 {
+public class MainActivity extends AppCompatActivity implements InAppUpdateManager.c_2 {
     public Button timeBazarButton;
     public Button milanDayButton;
     public Button rajdaniDayButton;

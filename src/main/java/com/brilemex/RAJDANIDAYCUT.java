@@ -3,23 +3,23 @@ package com.brilemex;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows one chart page in a WebView. Back walks the page history first and calls f.a() only when
- * there is no page to go back to.
+ * Shows one chart page in a WebView. Back walks the page history first and closes the screen only
+ * when there is no page to go back to.
  */
-public class RAJDANIDAYCUT extends h_2 {
+public class RAJDANIDAYCUT extends AppCompatActivity {
     public WebView webView;
 
     @Override
     public void onBackPressed() {
-        // Only when the WebView has no earlier page does Back fall through to f.a().
+        // Only when the WebView has no earlier page does Back fall through to the default.
         if(webView.canGoBack()){
             webView.goBack();
 
         }else {
-            f.a();
+            super.onBackPressed();
         }
     }
 

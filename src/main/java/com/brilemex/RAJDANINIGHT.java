@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.startapp.sdk.adsbase.StartAppAd;
-
-import g.h_2;
 
 import o2.d_2;
 import o2.i_2;
@@ -22,7 +22,7 @@ import w3.mz;
  * Market screen. Unlike the others, the cut button shows a StartAppAd instead of a loaded
  * interstitial, so there is no interstitialAd field or reload method.
  */
-public class RAJDANINIGHT extends h_2 {
+public class RAJDANINIGHT extends AppCompatActivity {
     public Button rewardedButton;
     public Button cutButton;
     public d3.a_2 rewardedAd;

@@ -3,13 +3,13 @@ package com.brilemex;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows one chart page in a WebView. Back walks the page history first and calls f.a() only when
- * there is nothing left.
+ * Shows one chart page in a WebView. Back walks the page history first and closes the screen only
+ * when there is nothing left.
  */
-public class RAJDANINIGHTOTC extends h_2 {
+public class RAJDANINIGHTOTC extends AppCompatActivity {
 
     public WebView webView;
 
@@ -17,12 +17,12 @@ public class RAJDANINIGHTOTC extends h_2 {
     @Override
     public void onBackPressed() {
 
-        // Only when the WebView has no earlier page does Back fall through to f.a().
+        // Only when the WebView has no earlier page does Back fall through to the default.
         if(webView.canGoBack()){
             webView.goBack();
 
         }else {
-            f.a();
+            super.onBackPressed();
         }
     }
 

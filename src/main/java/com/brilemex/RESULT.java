@@ -3,17 +3,17 @@ package com.brilemex;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.google.android.gms.ads.AdView;
 
 import o2.d_2;
 
 /**
- * Results page in a WebView, with a banner. Back steps through the WebView history and calls f.a()
- * only once none is left.
+ * Results page in a WebView, with a banner. Back steps through the WebView history and closes the
+ * screen only once none is left.
  */
-public class RESULT extends h_2 {
+public class RESULT extends AppCompatActivity {
     public WebView webView;
     public AdView adView;
     @Override
@@ -23,7 +23,7 @@ public class RESULT extends h_2 {
             webView.goBack();
 
         }else {
-            f.a();
+            super.onBackPressed();
         }
     }
 

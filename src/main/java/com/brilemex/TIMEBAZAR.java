@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.google.android.gms.ads.AdView;
 
 import o2.d_2;
 import o2.g_2;
@@ -22,7 +22,7 @@ import w3.mz;
  * Market screen. The rewarded button opens TIMEBAZAROTC. The cut button opens TIMEBAZARCUT, behind
  * an interstitial when one is loaded.
  */
-public class TIMEBAZAR extends h_2 {
+public class TIMEBAZAR extends AppCompatActivity {
     public Button rewardedButton;
     public Button cutButton;
     public x2.a_2 interstitialAd;

@@ -3,15 +3,15 @@ package com.brilemex;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TIMEBAZARCUT extends h_2 {
+public class TIMEBAZARCUT extends AppCompatActivity {
 
     public WebView webView;
 
     /**
-     * Back walks the WebView's own history first. f.a() is reached only when there is nothing to
-     * go back to.
+     * Back walks the WebView's own history first. The default Back, which closes the screen, is
+     * reached only when there is nothing to go back to.
      */
     @Override
     public void onBackPressed() {
@@ -19,7 +19,7 @@ public class TIMEBAZARCUT extends h_2 {
             webView.goBack();
         }
         else {
-            f.a();
+            super.onBackPressed();
         }
     }
 
