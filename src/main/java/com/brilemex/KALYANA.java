@@ -47,16 +47,14 @@ public class KALYANA extends AppCompatActivity {
 
         //Banner Ads
         bannerAd = findViewById(R.id.adView4);
-        d_2.a_2 builder =  new d_2.a_2();
-        d_2 request2 = new d_2(builder);
-        bannerAd.a(request2);
+        d_2 bannerRequest = new d_2(new d_2.a_2());
+        bannerAd.a(bannerRequest);
 
         //Rewarded Ads
-        d_2.a_2 builder1 =  new d_2.a_2();
-        d_2 request = new d_2(builder1);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // The result arrives later through a callback. Until b stores it, rewardedAd stays null
         // and a tap takes the else branch.
-        d3.a_2.a(this, getString(R.string.KALYAN_Rewarded), request, new d3.b_2() {
+        d3.a_2.a(this, getString(R.string.KALYAN_Rewarded), rewardedRequest, new d3.b_2() {
             @Override
             public void a(com.google.android.gms.ads.e_2 loadAdError) {
                 Log.d("KALYAN", loadAdError.b);
@@ -80,8 +78,8 @@ public class KALYANA extends AppCompatActivity {
                 // KALYANAOTC opens in both branches; the else branch also logs.
                 if (rewardedAd != null) {
 
-                    Intent intent1 = new Intent(KALYANA.this, KALYANAOTC.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent(KALYANA.this, KALYANAOTC.class);
+                    startActivity(intent);
                     rewardedAd.b(KALYANA.this, new k_2() {
                         @Override
                         public void a(mz rewardItem) {

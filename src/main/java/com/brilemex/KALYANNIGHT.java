@@ -53,15 +53,13 @@ public class KALYANNIGHT extends AppCompatActivity {
         });
 
         bannerAd = findViewById(R.id.adView7);
-        d_2.a_2 builder =  new d_2.a_2();
-        d_2 request2 = new d_2(builder);
-        bannerAd.a(request2);
+        d_2 bannerRequest = new d_2(new d_2.a_2());
+        bannerAd.a(bannerRequest);
 
         //Rewarded Ads
-        d_2.a_2 builder1 =  new d_2.a_2();
-        d_2 request = new d_2(builder1);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // Until b stores the loaded object, rewardedAd is null and taps take the else branch.
-        d3.a_2.a(KALYANNIGHT.this, getString(R.string.KALYANNIGHT_Rewarded), request, new d3.b_2() {
+        d3.a_2.a(KALYANNIGHT.this, getString(R.string.KALYANNIGHT_Rewarded), rewardedRequest, new d3.b_2() {
             @Override
             public void a(com.google.android.gms.ads.e_2 loadAdError) {
                 Log.d("KALYANNIGHT", loadAdError.b);
@@ -151,8 +149,7 @@ public class KALYANNIGHT extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
 
-        d_2.a_2 builder =  new d_2.a_2();
-        d_2 request = new d_2(builder);
+        d_2 request = new d_2(new d_2.a_2());
 
         x2.a_2.a(this, getString(R.string.KALYANNIGHT_CUT_InterstitialAd), request,
                 new x2.b_2() {

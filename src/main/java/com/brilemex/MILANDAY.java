@@ -55,15 +55,13 @@ public class MILANDAY extends AppCompatActivity {
         });
 
         bannerAd = findViewById(R.id.adView2);
-        d_2.a_2 builder =  new d_2.a_2();
-        d_2 request2 = new d_2(builder);
-        bannerAd.a(request2);
+        d_2 bannerRequest = new d_2(new d_2.a_2());
+        bannerAd.a(bannerRequest);
 
-        d_2.a_2 builder1 =  new d_2.a_2();
-        d_2 request = new d_2(builder1);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // Until b stores the loaded object, rewardedAd is null and the reward button takes the
         // else branch.
-        d3.a_2.a(this, getString(R.string.MILANDAY_Rewarded), request, new d3.b_2() {
+        d3.a_2.a(this, getString(R.string.MILANDAY_Rewarded), rewardedRequest, new d3.b_2() {
             @Override
             public void a(com.google.android.gms.ads.e_2 loadAdError) {
                 Log.d("MILANDAY", loadAdError.b);
@@ -153,8 +151,7 @@ public class MILANDAY extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
 
-        d_2.a_2 builder =  new d_2.a_2();
-        d_2 request = new d_2(builder);
+        d_2 request = new d_2(new d_2.a_2());
 
         x2.a_2.a(this, getString(R.string.MILANDAY_CUT_InterstitialAd), request,
                 new x2.b_2() {

@@ -64,9 +64,8 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
                 });
 
         // The banner gets its own request, built from an empty builder.
-        adView=(AdView)findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        adView=findViewById(R.id.adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
         adView.a(adRequest);
 
 
@@ -104,14 +103,14 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
 
 
 
-        timeBazarButton=(Button)findViewById(R.id.button);
-        milanDayButton=(Button)findViewById(R.id.button2);
-        rajdaniDayButton=(Button)findViewById(R.id.button3);
-        kalyanaButton=(Button)findViewById(R.id.button4);
-        milanNightButton=(Button)findViewById(R.id.button5);
-        rajdaniNightButton=(Button)findViewById(R.id.button6);
-        kalyanNightButton=(Button)findViewById(R.id.button7);
-        resultButton=(Button)findViewById(R.id.button8);
+        timeBazarButton=findViewById(R.id.button);
+        milanDayButton=findViewById(R.id.button2);
+        rajdaniDayButton=findViewById(R.id.button3);
+        kalyanaButton=findViewById(R.id.button4);
+        milanNightButton=findViewById(R.id.button5);
+        rajdaniNightButton=findViewById(R.id.button6);
+        kalyanNightButton=findViewById(R.id.button7);
+        resultButton=findViewById(R.id.button8);
 
         timeBazarButton.setOnClickListener(
                 new View.OnClickListener() {
@@ -344,8 +343,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
      * failure taps keep navigating directly until one of those runs again.
      */
     public void loadInterstitialAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        d_2 adRequest = new d_2(new d_2.a_2());
 
         x2.a_2.a(
                 this,

@@ -54,22 +54,20 @@ public class RAJDANIDAY extends AppCompatActivity {
                     public void a(t2.b_2 status) {}
                 });
 
-        adView=(AdView)findViewById(R.id.adView3);
-        d_2.a_2 adbuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adbuilder);
+        adView=findViewById(R.id.adView3);
+        d_2 adRequest = new d_2(new d_2.a_2());
         adView.a(adRequest);
 
 
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 rwadRequest = new d_2(builder);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // The rewarded ad is requested once per onCreate. A failure logs the error text and leaves
         // rewardedAd null.
         d3.a_2.a(
                 this,
                 getString(R.string.RAJDANIDAY_Rewarded),
-                rwadRequest,
+                rewardedRequest,
                 new d3.b_2() {
                     @Override
                     public void a(com.google.android.gms.ads.e_2 loadAdError) {
@@ -84,9 +82,9 @@ public class RAJDANIDAY extends AppCompatActivity {
                     }
                 });
 
-        rewardedButton =(Button)findViewById(R.id.button13);
-        cutButton=(Button)findViewById(R.id.button14);
-        resultText=(TextView)findViewById(R.id.textView3);
+        rewardedButton =findViewById(R.id.button13);
+        cutButton=findViewById(R.id.button14);
+        resultText=findViewById(R.id.textView3);
 
         rewardedButton.setOnClickListener(
                 new View.OnClickListener() {
@@ -162,8 +160,7 @@ public class RAJDANIDAY extends AppCompatActivity {
      * button then navigates directly.
      */
     public void loadInterstitialAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        d_2 adRequest = new d_2(new d_2.a_2());
 
         x2.a_2.a(
                 this,

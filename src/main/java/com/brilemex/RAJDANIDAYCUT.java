@@ -29,7 +29,7 @@ public class RAJDANIDAYCUT extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajdanidaycut);
 
-        webView = (WebView)findViewById(R.id.webRAJDANIDAYCUT);
+        webView = findViewById(R.id.webRAJDANIDAYCUT);
         webView.loadUrl("https://charts.example/rajdani-day2/");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -32,7 +32,7 @@ public class RAJDANIDAYOTC extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajdanidayotc);
 
-        webView = (WebView)findViewById(R.id.webRAJDANIDAYotc);
+        webView = findViewById(R.id.webRAJDANIDAYotc);
         webView.loadUrl("https://charts.example/rajdani-day/");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -46,21 +46,19 @@ public class RAJDANINIGHT extends AppCompatActivity {
 
 
 
-        adView=(AdView)findViewById(R.id.adView6);
-        d_2.a_2 adbuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adbuilder);
+        adView=findViewById(R.id.adView6);
+        d_2 adRequest = new d_2(new d_2.a_2());
         adView.a(adRequest);
 
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 rwadRequest = new d_2(builder);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // Requested once per onCreate. A failure logs the error and leaves rewardedAd null, and
         // the button then just opens RAJDANINIGHTOTC.
         d3.a_2.a(
                 this,
                 getString(R.string.RAJDANINIGHT_Rewarded),
-                rwadRequest,
+                rewardedRequest,
                 new d3.b_2() {
                     @Override
                     public void a(com.google.android.gms.ads.e_2 loadAdError) {
@@ -74,9 +72,9 @@ public class RAJDANINIGHT extends AppCompatActivity {
                         Log.d("RAJDANINIGHT", "Ad was loaded.");
                     }
                 });
-        rewardedButton =(Button)findViewById(R.id.button19);
-        cutButton=(Button)findViewById(R.id.button20);
-        resultText=(TextView)findViewById(R.id.textView6);
+        rewardedButton =findViewById(R.id.button19);
+        cutButton=findViewById(R.id.button20);
+        resultText=findViewById(R.id.textView6);
 
         rewardedButton.setOnClickListener(
                 new View.OnClickListener() {

@@ -29,7 +29,7 @@ public class RAJDANINIGHTCUT  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajdaninightcut);
 
-        webView = (WebView)findViewById(R.id.webRAJDANINIGHTCUT);
+        webView = findViewById(R.id.webRAJDANINIGHTCUT);
         webView.loadUrl("https://charts.example/rajdani-night2/");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

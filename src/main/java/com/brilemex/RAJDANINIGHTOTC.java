@@ -32,7 +32,7 @@ public class RAJDANINIGHTOTC extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajdaninightotc);
 
-        webView = (WebView)findViewById(R.id.webRAJDANINIGHTOTC);
+        webView = findViewById(R.id.webRAJDANINIGHTOTC);
         webView.loadUrl("https://charts.example/rajdani-night/");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -35,12 +35,11 @@ public class RESULT extends AppCompatActivity {
 
         // The banner request is sent before the page starts loading, and neither waits for the
         // other.
-        adView=(AdView)findViewById(R.id.adView8);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        adView=findViewById(R.id.adView8);
+        d_2 adRequest = new d_2(new d_2.a_2());
         adView.a(adRequest);
 
-        webView = (WebView)findViewById(R.id.webRESULT);
+        webView = findViewById(R.id.webRESULT);
         webView.loadUrl("https://dpboss.net");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

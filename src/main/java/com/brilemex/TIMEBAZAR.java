@@ -54,20 +54,18 @@ public class TIMEBAZAR extends AppCompatActivity {
                     public void a(t2.b_2 status) {}
                 });
 
-        adView=(AdView)findViewById(R.id.adView);
-        d_2.a_2 adbuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adbuilder);
+        adView=findViewById(R.id.adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
         adView.a(adRequest);
 
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 rwadRequest = new d_2(builder);
+        d_2 rewardedRequest = new d_2(new d_2.a_2());
         // Requested once per onCreate. A failure logs the error text and leaves rewardedAd null.
         d3.a_2.a(
                 this,
                 getString(R.string.TIMEBAZAR_Rewarded),
-                rwadRequest,
+                rewardedRequest,
                 new d3.b_2() {
                     @Override
                     public void a(com.google.android.gms.ads.e_2 loadAdError) {
@@ -82,9 +80,9 @@ public class TIMEBAZAR extends AppCompatActivity {
                     }
                 });
 
-        rewardedButton =(Button)findViewById(R.id.button9);
-        cutButton=(Button)findViewById(R.id.button10);
-        resultText=(TextView)findViewById(R.id.textView);
+        rewardedButton =findViewById(R.id.button9);
+        cutButton=findViewById(R.id.button10);
+        resultText=findViewById(R.id.textView);
 
         rewardedButton.setOnClickListener(
                 new View.OnClickListener() {
@@ -159,8 +157,7 @@ public class TIMEBAZAR extends AppCompatActivity {
      * button then navigates directly.
      */
     public void loadInterstitialAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        d_2 adRequest = new d_2(new d_2.a_2());
 
         x2.a_2.a(
                 this,
