@@ -59,7 +59,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import mediation.MediationCallback;
 
@@ -141,10 +140,10 @@ public class SignalGenerator
      * Unlike the other constructors, this one puts the service in second and the callback in
      * first.
      */
-    public SignalGenerator(SignalService self, qe drc) {
+    public SignalGenerator(SignalService service, qe callback) {
         this.type = 3;
-        this.second = self;
-        this.first = drc;
+        this.second = service;
+        this.first = callback;
     }
 
     @Override
@@ -202,14 +201,13 @@ public class SignalGenerator
                 Flag<Boolean> cacheFlag = Flags.REQUEST_CACHE_ENABLED;
                 if (FlagRegistry.INSTANCE.values.get(cacheFlag).booleanValue()) {
                     RequestCache requestCache = ((SignalService) this.second).requestCache;
-                    String json = result.requestJson;
                     // The insert and trim happen under the cache's lock, so other threads never
                     // see the cache between the two steps.
                     synchronized (requestCache) {
                         requestCache.entries.put(requestId, new Pair<>(AdServices
                                 .instance
                                 .clock
-                                .now(), json));
+                                .now(), result.requestJson));
                         requestCache.trim();
                     }
                 }
@@ -235,7 +233,7 @@ public class SignalGenerator
         switch (this.type) {
             case 11:
                 Context context = ((Context) this.first);
-                Intent intent2 = ((Intent) this.second);
+                Intent intent = ((Intent) this.second);
                 // Reading the static field initializes the messaging class.
                 Object messagingState = com.google.firebase.messaging.a_2.c;
                 if (!PlatformCheck.isNewApi()) {
@@ -247,7 +245,7 @@ public class SignalGenerator
                         .intValue() == 402) {
                     return
                             com.google.firebase.messaging.a_2.a(context,
-                                    intent2).continueWithTask(Runnable::run, TaskContinuations.DEFAULT);
+                                    intent).continueWithTask(Runnable::run, TaskContinuations.DEFAULT);
                 }
                 return resultTask;
             default:
@@ -270,10 +268,10 @@ public class SignalGenerator
         this.second = userId;
     }
 
-    public SignalGenerator(Context context, Intent intent2) {
+    public SignalGenerator(Context context, Intent intent) {
         this.type = 11;
         this.first = context;
-        this.second = intent2;
+        this.second = intent;
     }
     public SignalGenerator(RetrySync retrySync) {
         this.type = 13;
@@ -281,9 +279,9 @@ public class SignalGenerator
         this.first = retrySync;
     }
 
-    public SignalGenerator(Scope apm, String className) {
+    public SignalGenerator(Scope scope, String className) {
         this.type = 5;
-        this.first = apm;
+        this.first = scope;
         this.second = className;
     }
 
@@ -362,8 +360,7 @@ public class SignalGenerator
             }
             return null;
         }
-        SignalGenerator crossProcessLock = new SignalGenerator(channel, lock);
-        return crossProcessLock;
+        return new SignalGenerator(channel, lock);
 
     }
 
@@ -380,8 +377,7 @@ public class SignalGenerator
             return Boolean.FALSE;
         }
         Map<Integer, SessionState> sessionStates = sessionManager.sessions;
-        Integer key = sessionId;
-        if (!sessionStates.containsKey(key)) {
+        if (!sessionStates.containsKey(sessionId)) {
             List<String> sliceIdList;
             List<String> packNamesList = bundle.getStringArrayList("pack_names");
             if (packNamesList == null || packNamesList.isEmpty()) {
@@ -404,7 +400,7 @@ public class SignalGenerator
             for (String sliceId : sliceIdList) {
                 List<Intent> intents;
                 List<Intent> chunkIntents = bundle.getParcelableArrayList(PackKeys.forSlice("chunk_intents", packName, sliceId));
-                List<ChunkState> chunkFileDescriptors = new ArrayList();
+                List<ChunkState> chunks = new ArrayList();
                 if (chunkIntents == null) {
                     intents = Collections.emptyList();
                 } else {
@@ -412,19 +408,19 @@ public class SignalGenerator
                 }
                 for (Intent intent : intents) {
                     // Only a non-null intent gives a chunk that is initially true.
-                    chunkFileDescriptors.add(new ChunkState(intent != null));
+                    chunks.add(new ChunkState(intent != null));
                 }
                 SliceState slice;
                 String checksum = bundle.getString(PackKeys.forSlice("uncompressed_hash_sha256", packName, sliceId));
                 long uncompressedSize = bundle.getLong(PackKeys.forSlice("uncompressed_size", packName, sliceId));
                 // A non-zero patch format takes precedence and the compression format is then
                 // stored as 0. For example, patch_format 2 gives SliceState(..., 0, 2).
-                int i = bundle.getInt(PackKeys.forSlice("patch_format", packName, sliceId), 0);
-                if (i != 0) {
-                    slice = new SliceState(sliceId, checksum, uncompressedSize, chunkFileDescriptors, 0, i);
+                int format = bundle.getInt(PackKeys.forSlice("patch_format", packName, sliceId), 0);
+                if (format != 0) {
+                    slice = new SliceState(sliceId, checksum, uncompressedSize, chunks, 0, format);
                 } else {
-                    i = bundle.getInt(PackKeys.forSlice("compression_format", packName, sliceId), 0);
-                    slice = new SliceState(sliceId, checksum, uncompressedSize, chunkFileDescriptors, i, 0);
+                    format = bundle.getInt(PackKeys.forSlice("compression_format", packName, sliceId), 0);
+                    slice = new SliceState(sliceId, checksum, uncompressedSize, chunks, format, 0);
                 }
                 slices.add(slice);
             }
@@ -442,7 +438,7 @@ public class SignalGenerator
         // When h_2.c holds for the stored and incoming status, the stored status is kept. A stored
         // 5 cancels the session, and a stored 6 cancels the pack.
         if (h_2.c(sessionState.status, status)) {
-            SessionManager.LOGGER.log(3, "Found stale update for session %s with status %d.", new Object[]{key, sessionState.status});
+            SessionManager.LOGGER.log(Log.DEBUG, "Found stale update for session %s with status %d.", new Object[]{sessionId, sessionState.status});
             int sessionStatus = sessionState.status;
             if (sessionStatus == 5) {
                 sessionManager.serviceHolder.get().cancelSession(sessionId);
@@ -470,15 +466,15 @@ public class SignalGenerator
             for (int i = 0; i < sliceCount; i++) {
 
                 SliceState slice = slices.get(i);
-                List<Intent> parcelableArrayList = bundle.getParcelableArrayList(PackKeys.forSlice("chunk_intents", sessionState.packState.name, slice.sliceId));
+                List<Intent> chunkIntents = bundle.getParcelableArrayList(PackKeys.forSlice("chunk_intents", sessionState.packState.name, slice.sliceId));
 
-                if (parcelableArrayList != null) {
-                    for (int i2 = 0; i2 < parcelableArrayList.size(); i2++) {
+                if (chunkIntents != null) {
+                    for (int i2 = 0; i2 < chunkIntents.size(); i2++) {
 
                         // The i-th intent maps to the i-th chunk recorded when the session was
                         // created, and a chunk is marked downloaded only when its intent carries
                         // data.
-                        if (parcelableArrayList.get(i2) != null && parcelableArrayList.get(i2).getData() != null) {
+                        if (chunkIntents.get(i2) != null && chunkIntents.get(i2).getData() != null) {
 
                             slice.chunks.get(i2).downloaded = true;
                         }
@@ -487,7 +483,7 @@ public class SignalGenerator
             }
         } else if (sessionState.packState.status == 4) {
             // A completed pack (status 4) is reported again to the service.
-            SessionManager.LOGGER.log(3, "Found stale update for completed pack %s of session %s.", new Object[]{sessionState.packState.name, sessionState.sessionId});
+            SessionManager.LOGGER.log(Log.DEBUG, "Found stale update for completed pack %s of session %s.", new Object[]{sessionState.packState.name, sessionState.sessionId});
             sessionManager.serviceHolder.get().notifyPackCompleted(sessionState.sessionId, sessionState.packState.name);
         }
         return Boolean.TRUE;
@@ -510,29 +506,29 @@ public class SignalGenerator
      * Values that are not calls come back unchanged, and a call is routed by its name, which is a
      * command id string.
      */
-    public Value resolveCall(Scope apm, Value expr) {
+    public Value resolveCall(Scope scope, Value expr) {
 
-        Checks.checkNotNull(apm);
+        Checks.checkNotNull(scope);
         if (!(expr instanceof CallValue)) {
 
             return expr;
         }
         CallValue call = (CallValue) expr;
         ArrayList<Value> arguments = call.arguments;
-        String subInstrName = call.name;
+        String commandId = call.name;
         // Commands without a registered module go to the fallback module.
-        return (((Map) this.first).containsKey(subInstrName)
-                ? (CommandModule) ((Map) this.first).get(subInstrName)
-                : (FallbackModule) this.second).evaluate(subInstrName, apm, arguments);
+        return (((Map) this.first).containsKey(commandId)
+                ? (CommandModule) ((Map) this.first).get(commandId)
+                : (FallbackModule) this.second).evaluate(commandId, scope, arguments);
     }
 
-    public void registerModule(CommandModule interpreter) {
+    public void registerModule(CommandModule module) {
 
-        for (Command command : interpreter.commands) {
+        for (Command command : module.commands) {
             // Keys are decimal id strings; for example, command id 12 is stored under "12", and
             // that key is what resolveCall looks up.
-            String instrNumStr = Integer.valueOf(command.id).toString();
-            ((Map) this.first).put(instrNumStr, interpreter);
+            String commandKey = Integer.valueOf(command.id).toString();
+            ((Map) this.first).put(commandKey, module);
         }
     }
 
@@ -540,18 +536,18 @@ public class SignalGenerator
     public Scope createScope(Value subject) {
 
         // The binding goes into a child scope so it does not leak into the parent scope.
-        Scope context = ((Scope) this.first).createChild();
-        context.setVariable((String) this.second, subject);
-        return context;
+        Scope child = ((Scope) this.first).createChild();
+        child.setVariable((String) this.second, subject);
+        return child;
     }
 
     /**
      * Any result that is not a number maps to -1, which evaluateAll treats as a request to roll
      * back.
      */
-    public static final int evaluateToInt(Scope apm, ScriptFunction function, Value value) {
+    public static final int evaluateToInt(Scope scope, ScriptFunction function, Value value) {
 
-        Value callResult = function.invoke(apm, Collections.singletonList(value));
+        Value callResult = function.invoke(scope, Collections.singletonList(value));
         if (callResult instanceof NumberValue) {
 
             return Checks.toInt(callResult.toNumber());
@@ -563,28 +559,26 @@ public class SignalGenerator
      * Rules in first run in ascending key order and may roll back their own changes. Rules in
      * second run afterwards, and their results are ignored.
      */
-    public void evaluateAll(Scope apm, Event event) {
+    public void evaluateAll(Scope scope, Event event) {
 
-        Scope context = apm;
-        Event target = event;
         EventValue eventValue = new EventValue(event);
         Set<Integer> orderedRules = ((TreeMap) this.first).keySet();
         for (Integer orderedRule : orderedRules) {
             // A snapshot is taken before each rule, so a rollback undoes only that rule's changes.
-            EventData savedData = target.data.clone();
+            EventData savedData = event.data.clone();
             ScriptFunction rule = ((TreeMap<Integer, ScriptFunction>) this.first).get(orderedRule);
             // Results 2 and -1 restore the data as it was before the rule ran.
-            switch (evaluateToInt(context, rule, eventValue)) {
+            switch (evaluateToInt(scope, rule, eventValue)) {
                 case -1:
                 case 2:
-                    target.data = savedData;
+                    event.data = savedData;
                     break;
             }
         }
         Set<Integer> laterRuleKeys = ((TreeMap) this.second).keySet();
         for (Integer laterRuleKey : laterRuleKeys) {
             ScriptFunction laterRule = (ScriptFunction) ((TreeMap) this.second).get(laterRuleKey);
-            evaluateToInt(context, laterRule, eventValue);
+            evaluateToInt(scope, laterRule, eventValue);
         }
     }
 
@@ -594,13 +588,11 @@ public class SignalGenerator
         GservicesLoader loader = (GservicesLoader) this.first;
         String key = (String) this.second;
         ContentResolver resolver = loader.context.getContentResolver();
-        Object objectLock;
+        Object cacheVersion;
         synchronized (GservicesCache.class) {
 
             if (GservicesCache.stringCache == null) {
-                AtomicBoolean atomicBoolean = GservicesCache.invalidated;
-
-                atomicBoolean.set(false);
+                GservicesCache.invalidated.set(false);
 
                 GservicesCache.stringCache = new HashMap<>();
 
@@ -624,16 +616,14 @@ public class SignalGenerator
             }
             // The version captured here goes with the query result to putIfCurrent, which ties the
             // store to the cache state seen when the lookup began.
-            objectLock = (GservicesCache.version);
+            cacheVersion = GservicesCache.version;
 
             // containsKey also matches a cached null, so keys already known to be absent are not
             // queried again.
             boolean queried = GservicesCache.stringCache.containsKey(key);
             if (queried) {
 
-                String gservicesValue = GservicesCache.stringCache.get(key);
-
-                return gservicesValue != null ? gservicesValue : null;
+                return GservicesCache.stringCache.get(key);
             }
 
             int prefixCount = GservicesCache.keyPrefixes.length;
@@ -650,7 +640,7 @@ public class SignalGenerator
             // No row is cached as null.
             if (!cursor.moveToFirst()) {
 
-                GservicesCache.putIfCurrent(objectLock, key, null);
+                GservicesCache.putIfCurrent(cacheVersion, key, null);
                 return null;
             }
             // Column 1 holds the value.
@@ -660,13 +650,8 @@ public class SignalGenerator
                 value = null;
             }
 
-            GservicesCache.putIfCurrent(objectLock, key, value);
-
-            if (value != null) {
-
-                return value;
-            }
-            return null;
+            GservicesCache.putIfCurrent(cacheVersion, key, value);
+            return value;
         } finally {
             cursor.close();
         }
