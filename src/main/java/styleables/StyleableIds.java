@@ -6,16 +6,19 @@ public final class StyleableIds {
      * Each array is in ascending id order; keep that order when adding entries, because positions
      * are what attribute lookups use.
      */
-    public static final int[] colorAttrs = {16843173, 16843551, 2130903088};
+    public static final int[] colorAttrs = {android.R.attr.color, android.R.attr.alpha, 2130903088};
 
     public static final int[] dimenAttrs = {2130903434, 2130903435, 2130903436, 2130903437, 2130903438, 2130903439,
             2130903440};
 
-    public static final int[] iconAttrs = {16844082, 16844083, 16844095, 16844143, 16844144, 2130903432, 2130903441,
-            2130903442, 2130903443, 2130904007};
+    public static final int[] iconAttrs = {android.R.attr.font, android.R.attr.fontWeight,
+            android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings,
+            2130903432, 2130903441, 2130903442, 2130903443, 2130904007};
 
-    public static final int[] textAttrs = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265,
-            16843275, 16844048, 16844049, 16844050, 16844051};
+    public static final int[] textAttrs = {android.R.attr.startColor, android.R.attr.endColor,
+            android.R.attr.type, android.R.attr.centerX, android.R.attr.centerY,
+            android.R.attr.gradientRadius, android.R.attr.tileMode, android.R.attr.centerColor,
+            android.R.attr.startX, android.R.attr.startY, android.R.attr.endX, android.R.attr.endY};
 
-    public static final int[] viewAttrs = {16843173, 16844052};
+    public static final int[] viewAttrs = {android.R.attr.color, android.R.attr.offset};
 }
