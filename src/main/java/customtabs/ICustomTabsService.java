@@ -16,11 +16,7 @@ public interface ICustomTabsService extends IInterface {
   boolean warmupWithFlags(long warmupFlags) throws RemoteException;
 
   abstract static class Stub extends Binder implements ICustomTabsService {
-    public static final int DEFAULT_FLAGS;
-
-    static {
-      DEFAULT_FLAGS = 0;
-    }
+    public static final int DEFAULT_FLAGS = 0;
 
     public static class Proxy implements ICustomTabsService {
       public IBinder remote;
@@ -38,7 +34,7 @@ public interface ICustomTabsService extends IInterface {
       public boolean registerCallback(TabsCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        boolean bool = false;
+        boolean result = false;
         try {
           // The token has to match the descriptor that the receiving stub checks, or the remote
           // side rejects the call.
@@ -53,10 +49,9 @@ public interface ICustomTabsService extends IInterface {
           reply.readException();
           int i = reply.readInt();
           if (i != 0) {
-            bool = true;
+            result = true;
           }
-          boolean bool1 = bool;
-          return bool1;
+          return result;
         } finally {
           // Both parcels are recycled even when transact or readException throws.
           reply.recycle();
@@ -68,7 +63,7 @@ public interface ICustomTabsService extends IInterface {
       public boolean warmupWithFlags(long flags) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        boolean bool = false;
+        boolean result = false;
         try {
           parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
           parcel.writeLong(flags);
@@ -76,10 +71,9 @@ public interface ICustomTabsService extends IInterface {
           reply.readException();
           int i = reply.readInt();
           if (i != 0) {
-            bool = true;
+            result = true;
           }
-          boolean bool1 = bool;
-          return bool1;
+          return result;
         } finally {
           reply.recycle();
           parcel.recycle();
